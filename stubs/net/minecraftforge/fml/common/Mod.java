@@ -1,0 +1,6 @@
+// Stand-in, not the real Forge.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+	String value();
+}
