@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with sixteen labelled buttons. Each button sends its index (0 to 15) to the server and
  * also runs SelectSSFGUIGui.handleButtonAction locally with the same index and the container's x,
@@ -112,9 +114,8 @@ public class SelectSSFGUIGuiWindow extends ContainerScreen<SelectSSFGUIGui.GuiCo
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is consumed here. Returning true keeps the superclass from also handling
-		// it.
-		if (key == 256) {
+		// Escape is consumed here. Returning true keeps the superclass from also handling it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
