@@ -55,7 +55,7 @@ public class SelectSSDGUIGuiWindow extends ContainerScreen<SelectSSDGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Reset the colour to opaque white so the icons are not tinted, and blend so their alpha
 		// shows. Blending is turned off again at the end so the state does not leak into later
 		// drawing.
@@ -114,14 +114,14 @@ public class SelectSSDGUIGuiWindow extends ContainerScreen<SelectSSDGUIGui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen here and returns true, so the super call never sees it. All
 		// other keys go to the super call.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
